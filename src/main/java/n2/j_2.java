@@ -1,0 +1,5 @@
+package n2;
+
+/** A task's completion source: the side that completes the task. */
+public class j_2 {
+}

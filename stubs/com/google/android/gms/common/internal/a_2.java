@@ -1,0 +1,15 @@
+// Stand-in for a Google Play services client, which is not served here: it only tells the least
+// Play services version it needs.
+package com.google.android.gms.common.internal;
+
+public class a_2 {
+    private final int minVersion;
+
+    public a_2(int minVersion) {
+        this.minVersion = minVersion;
+    }
+
+    public int f() {
+        return minVersion;
+    }
+}
