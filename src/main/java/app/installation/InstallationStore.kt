@@ -482,6 +482,7 @@ class InstallationStore : n2.d_2, x5.d_2 {
     }
 
     fun writeEntry(entry: t3.b_2) {
+        var file: File? = null
         try {
             val json = JSONObject()
             json.put("Fid", entry.a)
@@ -494,17 +495,17 @@ class InstallationStore : n2.d_2, x5.d_2 {
             val app = second as d3.g_2
             app.a()
             // The JSON goes to a temporary file first and is then renamed onto the data file. This
-            // method therefore never leaves the data file partly written, and a failed rename
-            // leaves it as it was.
-            val file = File.createTempFile("PersistedInstallation", "tmp", app.a.filesDir)
-            val stream = FileOutputStream(file)
-            stream.write(json.toString().toByteArray(charset("UTF-8")))
-            stream.close()
+            // method therefore never leaves the data file partly written, and a failed write or
+            // rename leaves it as it was, removes the temporary file and throws to the caller.
+            file = File.createTempFile("PersistedInstallation", "tmp", app.a.filesDir)
+            FileOutputStream(file).use { it.write(json.toString().toByteArray(charset("UTF-8"))) }
             if (!file.renameTo(getDataFile())) {
                 throw IOException("unable to rename the tmpfile to PersistedInstallation")
             }
         } catch (e: JSONException) {
         } catch (e: IOException) {
+            file?.delete()
+            throw e
         }
     }
 
