@@ -1,5 +1,7 @@
 package f5;
 
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+
 /** A continuation: the rest of a suspended computation, which hands its outcome to the caller's continuation. */
 public abstract class c_2 {
     /** The context, taken from the caller's continuation. */
@@ -17,7 +19,7 @@ public abstract class c_2 {
         this.completion = completion;
     }
 
-    /** Runs the next step with the result it waited for; returns the step's outcome or e5.a_2.COROUTINE_SUSPENDED. */
+    /** Runs the next step with the result it waited for; returns the step's outcome or COROUTINE_SUSPENDED. */
     protected abstract Object invokeSuspend(Object result);
 
     /** Releases what this continuation holds once it is done; a plain state holds nothing. */
@@ -29,7 +31,7 @@ public abstract class c_2 {
         Object outcome;
         try {
             outcome = invokeSuspend(result);
-            if (outcome == e5.a_2.COROUTINE_SUSPENDED) {
+            if (outcome == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
                 return;
             }
         } catch (Throwable e) {

@@ -21,6 +21,7 @@ import java.nio.channels.FileChannel
 import java.nio.channels.FileLock
 import java.nio.channels.OverlappingFileLockException
 import java.util.concurrent.CopyOnWriteArrayList
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import org.json.JSONException
 import org.json.JSONObject
 import z.i0_2
@@ -159,7 +160,7 @@ class InstallationStore : n2.d_2, x5.d_2 {
                     x5.j_2(this, continuation)
                 }
                 val result = state.h
-                val suspended = e5.a_2.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 val safeCollector: f5.c_2
                 val downstreamCollector: x5.e_2?
                 val owner: InstallationStore
@@ -224,7 +225,7 @@ class InstallationStore : n2.d_2, x5.d_2 {
                 val holder = m5.n()
                 val outcome = (first as InstallationStore).h(x5.l_2(holder, collector, second as i3.b_2?), continuation)
                 // Any result from the upstream that is not a suspension is replaced by a5.j_2.a.
-                return if (outcome !== e5.a_2.COROUTINE_SUSPENDED) a5.j_2.a else outcome
+                return if (outcome !== COROUTINE_SUSPENDED) a5.j_2.a else outcome
             }
             else -> {
                 val state = if (continuation is x5.m_2 && (continuation.i and Int.MIN_VALUE) != 0) {
@@ -249,7 +250,7 @@ class InstallationStore : n2.d_2, x5.d_2 {
                             }
                             return a5.j_2.a
                         }
-                        val suspended = e5.a_2.COROUTINE_SUSPENDED
+                        val suspended = COROUTINE_SUSPENDED
                         if (outcome === suspended) {
                             return suspended
                         }

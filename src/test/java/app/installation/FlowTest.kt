@@ -1,5 +1,6 @@
 package app.installation
 
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertSame
@@ -33,7 +34,7 @@ class FlowTest {
     private var suspendedAction: f5.c_2? = null
     private val suspendingAction = s.m_2 { _, continuation ->
         suspendedAction = continuation
-        e5.a_2.COROUTINE_SUSPENDED
+        COROUTINE_SUSPENDED
     }
 
     @Test
@@ -52,7 +53,7 @@ class FlowTest {
         val taken = InstallationStore(10, InstallationStore(8, suspendingAction, Source(1, 2, 3)), s.n { it != 2 })
         val collected = Collected()
         val caller = Caller()
-        assertSame(e5.a_2.COROUTINE_SUSPENDED, taken.h(collected, caller))
+        assertSame(COROUTINE_SUSPENDED, taken.h(collected, caller))
         assertNull(caller.result)
         suspendedAction!!.resumeWith(a5.j_2.a)
         assertEquals(listOf(1), collected.values)
