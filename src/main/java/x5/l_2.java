@@ -1,6 +1,7 @@
 package x5;
 
 import java.util.Objects;
+import kotlin.Unit;
 
 /** Hands a value on only when its key differs from the previous value's; the first always goes. */
 public final class l_2 implements e_2 {
@@ -20,7 +21,7 @@ public final class l_2 implements e_2 {
     public Object emit(Object value, f5.c_2 continuation) {
         Object key = keySelector.invoke(value);
         if (previousKey.a != NO_KEY && Objects.equals(previousKey.a, key)) {
-            return a5.j_2.a;
+            return Unit.INSTANCE;
         }
         previousKey.a = key;
         return collector.emit(value, continuation);

@@ -201,7 +201,7 @@ class InstallationStore : n2.d_2, x5.d_2 {
                     }
                     2 -> {
                         a2.b_2.G(result)
-                        return a5.j_2.a
+                        return Unit
                     }
                     else -> {
                         c1_2.n("call to 'resume' before 'invoke' with coroutine")
@@ -211,7 +211,7 @@ class InstallationStore : n2.d_2, x5.d_2 {
                 safeCollector.j()
                 val downstream = owner.second as x5.d_2
                 // The saved references are cleared and the label moves to 2 before delegating to
-                // second. A resume after that suspension only returns a5.j_2.a.
+                // second. A resume after that suspension only returns Unit.
                 state.k = null
                 state.l = null
                 state.m = null
@@ -219,13 +219,13 @@ class InstallationStore : n2.d_2, x5.d_2 {
                 if (downstream.h(downstreamCollector, state) === suspended) {
                     return suspended
                 }
-                return a5.j_2.a
+                return Unit
             }
             9 -> {
                 val holder = m5.n()
                 val outcome = (first as InstallationStore).h(x5.l_2(holder, collector, second as i3.b_2?), continuation)
-                // Any result from the upstream that is not a suspension is replaced by a5.j_2.a.
-                return if (outcome !== COROUTINE_SUSPENDED) a5.j_2.a else outcome
+                // Any result from the upstream that is not a suspension is replaced by Unit.
+                return if (outcome !== COROUTINE_SUSPENDED) Unit else outcome
             }
             else -> {
                 val state = if (continuation is x5.m_2 && (continuation.i and Int.MIN_VALUE) != 0) {
@@ -248,7 +248,7 @@ class InstallationStore : n2.d_2, x5.d_2 {
                             if (abort.e !== limited) {
                                 throw abort
                             }
-                            return a5.j_2.a
+                            return Unit
                         }
                         val suspended = COROUTINE_SUSPENDED
                         if (outcome === suspended) {
@@ -270,7 +270,7 @@ class InstallationStore : n2.d_2, x5.d_2 {
                         return null
                     }
                 }
-                return a5.j_2.a
+                return Unit
             }
         }
     }

@@ -11,7 +11,7 @@ class FlowTest {
     private class Source(vararg val values: Any?) : x5.d_2 {
         override fun h(collector: x5.e_2?, continuation: f5.c_2?): Any? {
             for (value in values) collector!!.emit(value, continuation)
-            return a5.j_2.a
+            return Unit
         }
     }
 
@@ -19,7 +19,7 @@ class FlowTest {
         val values = ArrayList<Any?>()
         override fun emit(value: Any?, continuation: f5.c_2?): Any? {
             values.add(value)
-            return a5.j_2.a
+            return Unit
         }
     }
 
@@ -44,7 +44,7 @@ class FlowTest {
         val distinct = InstallationStore(9, onStart, i3.b_2 { (it as String)[0] })
         val taken = InstallationStore(10, distinct, s.n { it != "stop" })
         val collected = Collected()
-        assertSame(a5.j_2.a, taken.h(collected, Caller()))
+        assertSame(Unit, taken.h(collected, Caller()))
         assertEquals(listOf("start", "a1", "b1", "a3"), collected.values)
     }
 
@@ -55,9 +55,9 @@ class FlowTest {
         val caller = Caller()
         assertSame(COROUTINE_SUSPENDED, taken.h(collected, caller))
         assertNull(caller.result)
-        suspendedAction!!.resumeWith(a5.j_2.a)
+        suspendedAction!!.resumeWith(Unit)
         assertEquals(listOf(1), collected.values)
-        assertSame(a5.j_2.a, caller.result)
+        assertSame(Unit, caller.result)
     }
 
     @Test
@@ -72,7 +72,7 @@ class FlowTest {
     @Test
     fun takeWhileRethrowsAnAbortThatAnotherCollectorOwns() {
         val foreign = y5.a_2(Collected())
-        val upstream = InstallationStore(8, s.m_2 { _, _ -> a5.j_2.a }, x5.d_2 { _, _ -> throw foreign })
+        val upstream = InstallationStore(8, s.m_2 { _, _ -> Unit }, x5.d_2 { _, _ -> throw foreign })
         val taken = InstallationStore(10, upstream, s.n { true })
         assertSame(foreign, assertThrows(y5.a_2::class.java) { taken.h(Collected(), Caller()) })
     }
