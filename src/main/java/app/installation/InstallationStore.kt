@@ -22,6 +22,7 @@ import java.nio.channels.FileLock
 import java.nio.channels.OverlappingFileLockException
 import java.util.concurrent.CopyOnWriteArrayList
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.jvm.internal.Ref
 import org.json.JSONException
 import org.json.JSONObject
 import z.i0_2
@@ -222,8 +223,8 @@ class InstallationStore : n2.d_2, x5.d_2 {
                 return Unit
             }
             9 -> {
-                val holder = m5.n()
-                val outcome = (first as InstallationStore).h(x5.l_2(holder, collector, second as i3.b_2?), continuation)
+                val holder = Ref.ObjectRef<Any?>()
+                val outcome = (first as InstallationStore).h(x5.l_2(holder, collector, second as ((Any?) -> Any?)?), continuation)
                 // Any result from the upstream that is not a suspension is replaced by Unit.
                 return if (outcome !== COROUTINE_SUSPENDED) Unit else outcome
             }

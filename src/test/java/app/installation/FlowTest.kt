@@ -41,7 +41,7 @@ class FlowTest {
     fun actionThenDistinctByKeyThenTakeWhile() {
         val source = Source("a1", "a2", "b1", "b2", "a3", "stop", "c1")
         val onStart = InstallationStore(8, s.m_2 { receiver, continuation -> receiver.emit("start", continuation) }, source)
-        val distinct = InstallationStore(9, onStart, i3.b_2 { (it as String)[0] })
+        val distinct = InstallationStore(9, onStart, { value: Any? -> (value as String)[0] })
         val taken = InstallationStore(10, distinct, s.n { it != "stop" })
         val collected = Collected()
         assertSame(Unit, taken.h(collected, Caller()))
