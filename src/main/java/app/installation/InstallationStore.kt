@@ -53,24 +53,21 @@ class InstallationStore : n2.d_2, x5.d_2 {
                 second = HashMap<Any?, Any?>()
             }
             else -> {
-                val availability = q1.d_2.d
                 first = SparseIntArray()
-                second = availability
+                second = q1.d_2.d
             }
         }
     }
 
     override fun a(task: n2.i_2?) {
-        ((second as a1.f_2).f as MutableMap<Any?, Any?>).remove(first as n2.j_2?)
+        (second as a1.f_2).f.remove(first as n2.j_2?)
     }
 
     fun addField(value: Any?, name: String) {
-        val nameLength = name.length
         val text = value.toString()
-        val textLength = text.length
         // The capacity is exact: the name, one '=', and the value's text. For example, "id" and 42
         // give "id=42", five characters.
-        val entry = StringBuilder(nameLength + 1 + textLength).append(name).append("=").append(text).toString()
+        val entry = StringBuilder(name.length + 1 + text.length).append(name).append("=").append(text).toString()
         (first as ArrayList<String?>).add(entry)
     }
 
@@ -436,11 +433,11 @@ class InstallationStore : n2.d_2, x5.d_2 {
      * directory there if one exists.
      */
     fun getDataFile(): File {
-        if (first as File? == null) {
+        if (first == null) {
             synchronized(this) {
                 // The path is checked again under the lock, so only one caller resolves it and
                 // moves the older file.
-                if (first as File? == null) {
+                if (first == null) {
                     val fileName = "PersistedInstallation." + (second as d3.g_2).f() + ".json"
                     val app = second as d3.g_2
                     app.a()
@@ -452,9 +449,8 @@ class InstallationStore : n2.d_2, x5.d_2 {
                     if (file.exists()) {
                         return first as File
                     }
-                    val legacyApp = second as d3.g_2
-                    legacyApp.a()
-                    val filesDir = legacyApp.a.filesDir
+                    app.a()
+                    val filesDir = app.a.filesDir
                     val legacyFile = File(filesDir, fileName)
                     // If the older file exists but cannot be renamed, this call returns the older
                     // file itself. With no older file, the no-backup path is returned even if
@@ -522,7 +518,7 @@ class InstallationStore : n2.d_2, x5.d_2 {
                 val fields = first as ArrayList<*>
                 val size = fields.size
                 for (i in 0 until size) {
-                    builder.append(fields[i] as String?)
+                    builder.append(fields[i])
                     if (i < size - 1) {
                         builder.append(", ")
                     }
@@ -541,7 +537,7 @@ class InstallationStore : n2.d_2, x5.d_2 {
         val json: JSONObject = try {
             FileInputStream(getDataFile()).use { input ->
                 while (true) {
-                    val read = input.read(buffer, 0, 16384)
+                    val read = input.read(buffer, 0, buffer.size)
                     if (read < 0) {
                         break
                     }
@@ -561,7 +557,6 @@ class InstallationStore : n2.d_2, x5.d_2 {
         val tokenCreationEpochInSecs = json.optLong("TokenCreationEpochInSecs", 0L)
         val expiresInSecs = json.optLong("ExpiresInSecs", 0L)
         val fisError = json.optString("FisError", null)
-        t3.b_2.h
         // The flags end up as 3 here, so any nonzero status from the table builds the entry.
         val setBits = ((0 or 2) or 1).toByte()
         val registrationStatus = v.h_2.c(5)[status]
@@ -610,20 +605,19 @@ class InstallationStore : n2.d_2, x5.d_2 {
         if (cached != -1) {
             return cached
         }
-        val lookup = first as SparseIntArray
-        synchronized(lookup) {
+        synchronized(cache) {
             var availability = 0
             var index = 0
             while (true) {
-                if (index >= lookup.size()) {
+                if (index >= cache.size()) {
                     availability = -1
                     break
                 }
-                val key = lookup.keyAt(index)
+                val key = cache.keyAt(index)
                 // A higher version already recorded as 0 settles this one as 0 without asking
                 // second. For example, a cache of {20: 0} with version 15 gives 0 directly. An
                 // empty cache, or {20: 1}, falls through to second.b(context, version).
-                if (key > version && lookup.get(key) == 0) {
+                if (key > version && cache.get(key) == 0) {
                     break
                 }
                 index++
@@ -633,7 +627,7 @@ class InstallationStore : n2.d_2, x5.d_2 {
             }
             // The lookup and this computation hold the lock separately, so two threads may both
             // compute the same version. Both store the result for it, and the last write stays.
-            lookup.put(version, availability)
+            cache.put(version, availability)
             return availability
         }
     }
