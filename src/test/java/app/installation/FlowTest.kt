@@ -66,7 +66,7 @@ class FlowTest {
         InstallationStore(8, suspendingAction, Source(1)).h(Collected(), caller)
         val failure = IllegalStateException("failed")
         suspendedAction!!.resumeWith(a2.b_2(failure))
-        assertSame(failure, (caller.result as a2.b_2).a)
+        assertSame(failure, (caller.result as a2.b_2).exception)
     }
 
     @Test
