@@ -1,5 +1,5 @@
-// Stand-in for Google Play services' availability check, which is not served here: it asks the
-// context's PackageManager for the Play services package and its version.
+// Stand-in for the availability check of Google Play services, a host program on the device: it
+// asks the context's PackageManager for the Play services package and its version.
 package q1;
 
 import android.content.Context;

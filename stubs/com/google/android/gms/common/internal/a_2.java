@@ -1,5 +1,5 @@
-// Stand-in for a Google Play services client, which is not served here: it only tells the least
-// Play services version it needs.
+// Stand-in for a Google Play services client: it only tells the least Play services version it
+// needs.
 package com.google.android.gms.common.internal;
 
 public class a_2 {
