@@ -441,21 +441,19 @@ class InstallationStore : n2.d_2, x5.d_2 {
                     val fileName = "PersistedInstallation." + (second as d3.g_2).f() + ".json"
                     val app = second as d3.g_2
                     app.a()
-                    val noBackupFilesDir = app.a.noBackupFilesDir
-                    val file = File(noBackupFilesDir, fileName)
+                    val file = File(app.a.noBackupFilesDir, fileName)
                     // The path is cached before any existence check, so later calls return the
                     // no-backup path without touching the disk.
                     first = file
                     if (file.exists()) {
-                        return first as File
+                        return file
                     }
                     app.a()
-                    val filesDir = app.a.filesDir
-                    val legacyFile = File(filesDir, fileName)
+                    val legacyFile = File(app.a.filesDir, fileName)
                     // If the older file exists but cannot be renamed, this call returns the older
                     // file itself. With no older file, the no-backup path is returned even if
                     // nothing exists there yet.
-                    if (legacyFile.exists() && !legacyFile.renameTo(first as File)) {
+                    if (legacyFile.exists() && !legacyFile.renameTo(file)) {
                         Log.e(
                             "PersistedInstallation", "Unable to move the file from back up to non back up directory",
                             IOException("Unable to move the file from back up to non back up directory")
