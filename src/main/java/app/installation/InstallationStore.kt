@@ -438,8 +438,8 @@ class InstallationStore : n2.d_2, x5.d_2 {
                 // The path is checked again under the lock, so only one caller resolves it and
                 // moves the older file.
                 if (first == null) {
-                    val fileName = "PersistedInstallation." + (second as d3.g_2).f() + ".json"
                     val app = second as d3.g_2
+                    val fileName = "PersistedInstallation." + app.f() + ".json"
                     app.a()
                     val file = File(app.a.noBackupFilesDir, fileName)
                     // The path is cached before any existence check, so later calls return the
